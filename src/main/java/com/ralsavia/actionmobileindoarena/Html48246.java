@@ -1,0 +1,283 @@
+package com.ralsavia.actionmobileindoarena;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.actionbarsherlock.app.ActionBar;
+import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuInflater;
+import com.actionbarsherlock.view.MenuItem;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * This activity displays an HTML page in a WebView component. Other
+ * activities can pass in a page name to show; otherwise the saved state is
+ * restored or the default content is loaded.
+ */
+public class Html48246 extends SherlockActivity {
+
+    private static ThemeHelper themeHelper = new ThemeHelper();
+    int layoutMode = -1;
+    WebView webView;
+    private MenuItem refreshItem;
+    private int savedLayout = -1;
+    boolean pendingProgress = false;
+    boolean loading = false;
+    boolean geolocationEnabled = false;
+    private boolean zoomEnabled = true;
+
+    // Calls a no-argument WebView method by reflection, ignoring failures.
+    private void invokeWebView(String methodName) {
+        if (webView != null) {
+            try {
+                // getMethod finds only public methods. When the running WebView lacks one,
+                // NoSuchMethodException is swallowed and the call is skipped.
+                WebView.class.getMethod(methodName).invoke(webView);
+            } catch (NoSuchMethodException e) {
+            } catch (IllegalAccessException e) {
+            } catch (InvocationTargetException e) {
+            }
+        }
+    }
+
+    // Accepts a page name only if it has no parent-directory segment.
+    private static boolean isAssetPage(String page) {
+        // The name is URL-decoded before splitting on both slash kinds, so "a%2F..%2Fb" becomes
+        // "a/../b" and is rejected. Empty segments from "//" pass.
+        for (String segment : Uri.decode(page).split("[/\\\\]")) {
+            if (segment.equals("..")) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    protected final void showProgress() {
+        // This does nothing until onCreateOptionsMenu has stored the refresh item.
+        if (refreshItem != null) {
+            refreshItem.setActionView(R.layout.actionbar_indeterminate_progress);
+        }
+    }
+
+    protected final void hideProgress() {
+        if (refreshItem != null) {
+            refreshItem.setActionView(null);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        ActivityLifecycleHelper.onBackPressed(this);
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.html48246);
+
+        // -1 marks the layout as not yet resolved. It is resolved once here, and onStart reuses
+        // it.
+        if (layoutMode == -1) {
+            layoutMode = ActionBarHelper.resolveLayout(this);
+        }
+
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            ActionBarHelper
+                    .applyTheme(bar, false, themeHelper.resolveStyle(this, "classic"));
+            ActionBarHelper.applyLayout(this, bar, layoutMode);
+        }
+
+        // This must run before onPause and onResume, because CookieSyncManager.getInstance fails
+        // without a prior createInstance.
+        CookieSyncManager.createInstance(this);
+
+        webView = (WebView) findViewById(R.id.webView1);
+
+        webView.setWebChromeClient(new Html48246ChromeClient(this, (byte) 0));
+        // This runs only when geolocationEnabled is true, and it is false by default.
+        if (geolocationEnabled) {
+            webView.getSettings().setGeolocationEnabled(true);
+        }
+
+        webView.setWebViewClient(new Html48246ViewClient(this, (byte) 0));
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings()
+                .setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.getSettings().setLightTouchEnabled(true);
+        webView.getSettings().setDatabaseEnabled(true);
+        webView.getSettings().setDatabasePath(
+                "/data/data/" + this.getPackageName() + "/databases/");
+        webView.getSettings().setDomStorageEnabled(true);
+
+        // setPluginState exists only from API level 8, hence the version check.
+        if (Build.VERSION.SDK_INT > 7) {
+            webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        }
+
+        // One flag drives all four zoom and viewport settings, so they always agree.
+        webView.getSettings().setBuiltInZoomControls(zoomEnabled);
+        webView.getSettings().setSupportZoom(zoomEnabled);
+        webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
+        webView.getSettings().setUseWideViewPort(zoomEnabled);
+
+        webView.setDownloadListener(new Html48246DownloadListener(this));
+
+        String urlToLoad = "";
+        Intent passedIntent = getIntent();
+        if (passedIntent != null) {
+            urlToLoad = passedIntent.getStringExtra("com.ralsavia.actionmobileindoarena.NAVIGATION_PAGE");
+        }
+        // A usable page extra takes priority over saved state. A null, empty or rejected name
+        // falls through to restoring or to the default content.
+        if (urlToLoad != null && !urlToLoad.equals("") && isAssetPage(urlToLoad)) {
+            urlToLoad = "file:///android_asset/Html48246"
+                    + urlToLoad;
+            webView.loadUrl(urlToLoad);
+        } else {
+            // A non-null bundle means the activity is being recreated, so the saved WebView
+            // history is restored instead of loading the default page.
+            if (savedInstanceState != null) {
+                webView.restoreState(savedInstanceState);
+            } else {
+                webView.loadUrl(getString(R.string.Html48246_webview_content));
+            }
+        }
+        
+        ActivityLifecycleHelper.setup(this, (LinearLayout) findViewById(R.id.contentLayout),
+                LayoutMode.NONE);
+        SessionHelper.start(this);
+    }
+
+    @Override
+    protected Dialog onCreateDialog(int id) {
+        Dialog dialog = null;
+
+        switch (id) {
+            // Dialog id 0 is built by DialogFactory, and any other id gets the framework default.
+            case 0:
+                dialog = DialogFactory.create(this);
+                break;
+            default:
+                dialog = super.onCreateDialog(id);
+        }
+
+        return (dialog);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getSupportMenuInflater();
+        inflater.inflate(R.menu.webview_options_menu, menu);
+        ActionBarHelper.inflateExtras(inflater, menu);
+
+        refreshItem = menu.findItem(R.id.refresh);
+        // Loading may have started before the menu existed, so the spinner is shown now rather
+        // than lost.
+        if (loading) {
+            showProgress();
+        }
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityLifecycleHelper.onDestroyed(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        boolean result = false;
+        // Back steps through the WebView history first. Only when there is none does the activity
+        // receive the key.
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+            webView.goBack();
+            result = true;
+        } else {
+            result = super.onKeyDown(keyCode, event);
+        }
+        return result;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled = true;
+
+        switch (item.getItemId()) {
+            // Refresh is reported as handled even when there is no WebView to reload.
+            case R.id.refresh:
+                if (webView != null) {
+                    webView.reload();
+                }
+                break;
+            default:
+                // Other items go to ActionBarHelper first and reach super only if it declines
+                // them.
+                handled = ActionBarHelper.handleItem(this, item)
+                        || super.onOptionsItemSelected(item);
+        }
+        return handled;
+    }
+
+    @Override
+    protected void onPause() {
+        // Pause order is helper, framework, WebView, then cookie sync. onResume runs the same
+        // steps in reverse.
+        ActivityLifecycleHelper.onPaused(this);
+        super.onPause();
+        invokeWebView("onPause");
+        CookieSyncManager.getInstance().stopSync();
+    }
+
+    @Override
+    protected void onPrepareDialog(int id, Dialog dialog) {
+        super.onPrepareDialog(id, dialog);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        invokeWebView("onResume");
+        CookieSyncManager.getInstance().startSync();
+        ActivityLifecycleHelper.onResumed(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        // This stores the WebView history in the bundle that onCreate later passes to
+        // restoreState.
+        webView.saveState(outState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+        ActivityLifecycleHelper.onStarted(this);
+
+        ActionBar bar = getSupportActionBar();
+        // This uses the layoutMode resolved in onCreate.
+        ActionBarHelper.updateLayout(bar, layoutMode);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ActivityLifecycleHelper.onStopped(this);
+    }
+
+}

@@ -1,0 +1,279 @@
+package com.ralsavia.actionmobileindoarena;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.actionbarsherlock.app.ActionBar;
+import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuInflater;
+import com.actionbarsherlock.view.MenuItem;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * This activity displays an HTML page in a WebView component. Other
+ * activities can pass in a page name to show; otherwise the saved state is
+ * restored or the default content is loaded.
+ */
+public class Html48248 extends SherlockActivity {
+
+    private static ThemeHelper themeHelper = new ThemeHelper();
+    int layoutMode = -1;
+    WebView webView;
+    private MenuItem refreshItem;
+    private int savedLayout = -1;
+    boolean pendingProgress = false;
+    boolean loading = false;
+    boolean geolocationEnabled = false;
+    private boolean zoomEnabled = true;
+
+    // Calls a no-argument WebView method by reflection, ignoring failures.
+    private void invokeWebView(String methodName) {
+        if (webView != null) {
+            try {
+                // Only public methods are found by getMethod. A method missing from the running
+                // WebView raises NoSuchMethodException, which is ignored.
+                WebView.class.getMethod(methodName).invoke(webView);
+            } catch (NoSuchMethodException e) {
+            } catch (IllegalAccessException e) {
+            } catch (InvocationTargetException e) {
+            }
+        }
+    }
+
+    // Accepts a page name only if it has no parent-directory segment.
+    private static boolean isAssetPage(String page) {
+        // The name is decoded first, then split on "/" and "\", so "a%2F..%2Fb" is seen as
+        // "a/../b" and rejected. Empty segments from "//" pass.
+        for (String segment : Uri.decode(page).split("[/\\\\]")) {
+            if (segment.equals("..")) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    protected final void showProgress() {
+        // This has no effect until onCreateOptionsMenu stores the refresh item.
+        if (refreshItem != null) {
+            refreshItem.setActionView(R.layout.actionbar_indeterminate_progress);
+        }
+    }
+
+    protected final void hideProgress() {
+        if (refreshItem != null) {
+            refreshItem.setActionView(null);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        ActivityLifecycleHelper.onBackPressed(this);
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.html48248);
+
+        // -1 stands for unresolved. The value is resolved once and reused by onStart.
+        if (layoutMode == -1) {
+            layoutMode = ActionBarHelper.resolveLayout(this);
+        }
+
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) {
+            ActionBarHelper
+                    .applyTheme(bar, false, themeHelper.resolveStyle(this, "classic"));
+            ActionBarHelper.applyLayout(this, bar, layoutMode);
+        }
+
+        // This has to run before onPause and onResume, since CookieSyncManager.getInstance fails
+        // without a prior createInstance.
+        CookieSyncManager.createInstance(this);
+
+        webView = (WebView) findViewById(R.id.webView1);
+
+        webView.setWebChromeClient(new Html48248ChromeClient(this, (byte) 0));
+        // This runs only when geolocationEnabled is true, which it is not by default.
+        if (geolocationEnabled) {
+            webView.getSettings().setGeolocationEnabled(true);
+        }
+
+        webView.setWebViewClient(new Html48248ViewClient(this, (byte) 0));
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings()
+                .setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.getSettings().setLightTouchEnabled(true);
+        webView.getSettings().setDatabaseEnabled(true);
+        webView.getSettings().setDatabasePath(
+                "/data/data/" + this.getPackageName() + "/databases/");
+        webView.getSettings().setDomStorageEnabled(true);
+
+        // setPluginState was added in API level 8, hence this check.
+        if (Build.VERSION.SDK_INT > 7) {
+            webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        }
+
+        // A single flag sets all four zoom and viewport options together.
+        webView.getSettings().setBuiltInZoomControls(zoomEnabled);
+        webView.getSettings().setSupportZoom(zoomEnabled);
+        webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
+        webView.getSettings().setUseWideViewPort(zoomEnabled);
+
+        webView.setDownloadListener(new Html48248DownloadListener(this));
+
+        String urlToLoad = "";
+        Intent passedIntent = getIntent();
+        if (passedIntent != null) {
+            urlToLoad = passedIntent.getStringExtra("com.ralsavia.actionmobileindoarena.NAVIGATION_PAGE");
+        }
+        // A usable page extra takes precedence over saved state. A null, empty or rejected name
+        // falls through to restoring or to the default content.
+        if (urlToLoad != null && !urlToLoad.equals("") && isAssetPage(urlToLoad)) {
+            urlToLoad = "file:///android_asset/Html48248"
+                    + urlToLoad;
+            webView.loadUrl(urlToLoad);
+        } else {
+            // Only a recreated activity has a bundle, so its WebView history is restored instead
+            // of loading the default page.
+            if (savedInstanceState != null) {
+                webView.restoreState(savedInstanceState);
+            } else {
+                webView.loadUrl(getString(R.string.Html48248_webview_content));
+            }
+        }
+        
+        ActivityLifecycleHelper.setup(this, (LinearLayout) findViewById(R.id.contentLayout),
+                LayoutMode.NONE);
+        SessionHelper.start(this);
+    }
+
+    @Override
+    protected Dialog onCreateDialog(int id) {
+        Dialog dialog = null;
+
+        switch (id) {
+            // Id 0 is created by DialogFactory, and all other ids use the framework default.
+            case 0:
+                dialog = DialogFactory.create(this);
+                break;
+            default:
+                dialog = super.onCreateDialog(id);
+        }
+
+        return (dialog);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getSupportMenuInflater();
+        inflater.inflate(R.menu.webview_options_menu, menu);
+        ActionBarHelper.inflateExtras(inflater, menu);
+
+        refreshItem = menu.findItem(R.id.refresh);
+        // Loading might already be under way before the menu exists, so the spinner is shown here.
+        if (loading) {
+            showProgress();
+        }
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityLifecycleHelper.onDestroyed(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        boolean result = false;
+        // Back goes through the WebView history first. The activity handles the key only when no
+        // earlier page exists.
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+            webView.goBack();
+            result = true;
+        } else {
+            result = super.onKeyDown(keyCode, event);
+        }
+        return result;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled = true;
+
+        switch (item.getItemId()) {
+            // Refresh is marked handled even if there is no WebView to reload.
+            case R.id.refresh:
+                if (webView != null) {
+                    webView.reload();
+                }
+                break;
+            default:
+                // Other items go to ActionBarHelper first, and to super only if it declines.
+                handled = ActionBarHelper.handleItem(this, item)
+                        || super.onOptionsItemSelected(item);
+        }
+        return handled;
+    }
+
+    @Override
+    protected void onPause() {
+        // Pause order is helper, framework, WebView, then cookie sync. onResume applies these
+        // steps in reverse.
+        ActivityLifecycleHelper.onPaused(this);
+        super.onPause();
+        invokeWebView("onPause");
+        CookieSyncManager.getInstance().stopSync();
+    }
+
+    @Override
+    protected void onPrepareDialog(int id, Dialog dialog) {
+        super.onPrepareDialog(id, dialog);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        invokeWebView("onResume");
+        CookieSyncManager.getInstance().startSync();
+        ActivityLifecycleHelper.onResumed(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        // This saves WebView history into the bundle that onCreate passes to restoreState.
+        webView.saveState(outState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+        ActivityLifecycleHelper.onStarted(this);
+
+        ActionBar bar = getSupportActionBar();
+        // This uses the layoutMode resolved during onCreate.
+        ActionBarHelper.updateLayout(bar, layoutMode);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ActivityLifecycleHelper.onStopped(this);
+    }
+
+}
