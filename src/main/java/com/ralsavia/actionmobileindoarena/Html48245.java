@@ -75,7 +75,7 @@ public class Html48245 extends SherlockActivity {
 
     @Override
     public void onBackPressed() {
-        ActivityLifecycleHelper.onBackPressed(this);
+        ActivityLifecycleHelper.onActivityBackPressed(this);
         super.onBackPressed();
     }
 
@@ -92,14 +92,14 @@ public class Html48245 extends SherlockActivity {
         setContentView(R.layout.html48245);
 
         if (actionBarStyle == -1) {
-            actionBarStyle = ActionBarHelper.resolveStyle(this);
+            actionBarStyle = ActionBarHelper.getThemeId(this);
         }
 
         ActionBar actionBar = getSupportActionBar();
         if (null != actionBar) {
-            ActionBarHelper.applyActionBar(actionBar, false, themeHelper
-                    .resolveTheme(this, "classic"));
-            ActionBarHelper.applyStyle(this, actionBar, actionBarStyle);
+            ActionBarHelper.applyStyle(actionBar, false, themeHelper
+                    .resolve(this, "classic"));
+            ActionBarHelper.setupActionBar(this, actionBar, actionBarStyle);
         }
 
         // Must run before onPause and onResume, which call CookieSyncManager.getInstance() to stop
@@ -165,9 +165,9 @@ public class Html48245 extends SherlockActivity {
             webView.loadUrl(getString(R.string.Html48245_webview_content));
         }
 
-        ActivityLifecycleHelper.initLayout(this, (LinearLayout) findViewById(R.id.contentLayout),
+        ActivityLifecycleHelper.setupLayout(this, (LinearLayout) findViewById(R.id.contentLayout),
                 LayoutMode.NONE);
-        SessionHelper.startSession(this);
+        SessionHelper.init(this);
     }
 
     /**
@@ -201,7 +201,7 @@ public class Html48245 extends SherlockActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getSupportMenuInflater();
         menuInflater.inflate(R.menu.webview_options_menu, menu);
-        ActionBarHelper.inflateMenu(menuInflater, menu);
+        ActionBarHelper.addMenuItems(menuInflater, menu);
         refreshItem = menu.findItem(R.id.refresh);
         // Shows a progress request that was made before refreshItem existed.
         if (showProgressOnCreate) {
@@ -215,7 +215,7 @@ public class Html48245 extends SherlockActivity {
      */
     @Override
     protected void onDestroy() {
-        ActivityLifecycleHelper.onDestroy(this);
+        ActivityLifecycleHelper.onActivityDestroy(this);
         super.onDestroy();
     }
 
@@ -257,7 +257,7 @@ public class Html48245 extends SherlockActivity {
             default:
                 // False only when neither the action bar helper nor the superclass handled the
                 // item.
-                if (!(ActionBarHelper.onMenuItemSelected(this, item))
+                if (!(ActionBarHelper.handleMenuItem(this, item))
                         && !(super.onOptionsItemSelected(item))) {
                     retValue = false;
                 }
@@ -272,7 +272,7 @@ public class Html48245 extends SherlockActivity {
      */
     @Override
     protected void onPause() {
-        ActivityLifecycleHelper.onPause(this);
+        ActivityLifecycleHelper.onActivityPause(this);
         super.onPause();
         // The WebView is paused after the activity itself, then cookie syncing stops.
         invokeWebViewMethod("onPause");
@@ -313,7 +313,7 @@ public class Html48245 extends SherlockActivity {
         invokeWebViewMethod("onResume");
         // Syncing restarts after the WebView has resumed.
         CookieSyncManager.getInstance().startSync();
-        ActivityLifecycleHelper.onResume(this);
+        ActivityLifecycleHelper.onActivityResume(this);
     }
 
     /**
@@ -332,9 +332,9 @@ public class Html48245 extends SherlockActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        ActivityLifecycleHelper.onStart(this);
+        ActivityLifecycleHelper.onActivityStart(this);
         // Reapplies the style resolved in onCreate each time the activity becomes visible.
-        ActionBarHelper.applyBarStyle(getSupportActionBar(), actionBarStyle);
+        ActionBarHelper.applyTheme(getSupportActionBar(), actionBarStyle);
     }
 
     /**
@@ -343,7 +343,7 @@ public class Html48245 extends SherlockActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        ActivityLifecycleHelper.onStop(this);
+        ActivityLifecycleHelper.onActivityStop(this);
     }
 
 }

@@ -77,7 +77,7 @@ public class Html48246 extends SherlockActivity {
 
     @Override
     public void onBackPressed() {
-        ActivityLifecycleHelper.onBackPressed(this);
+        ActivityLifecycleHelper.onActivityBackPressed(this);
         super.onBackPressed();
     }
 
@@ -89,14 +89,14 @@ public class Html48246 extends SherlockActivity {
         // -1 marks the layout as not yet resolved. It is resolved once here, and onStart reuses
         // it.
         if (layoutMode == -1) {
-            layoutMode = ActionBarHelper.resolveLayout(this);
+            layoutMode = ActionBarHelper.getThemeId(this);
         }
 
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
             ActionBarHelper
-                    .applyTheme(bar, false, themeHelper.resolveStyle(this, "classic"));
-            ActionBarHelper.applyLayout(this, bar, layoutMode);
+                    .applyStyle(bar, false, themeHelper.resolve(this, "classic"));
+            ActionBarHelper.setupActionBar(this, bar, layoutMode);
         }
 
         // This must run before onPause and onResume, because CookieSyncManager.getInstance fails
@@ -156,9 +156,9 @@ public class Html48246 extends SherlockActivity {
             }
         }
         
-        ActivityLifecycleHelper.setup(this, (LinearLayout) findViewById(R.id.contentLayout),
+        ActivityLifecycleHelper.setupLayout(this, (LinearLayout) findViewById(R.id.contentLayout),
                 LayoutMode.NONE);
-        SessionHelper.start(this);
+        SessionHelper.init(this);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class Html48246 extends SherlockActivity {
         switch (id) {
             // Dialog id 0 is built by DialogFactory, and any other id gets the framework default.
             case 0:
-                dialog = DialogFactory.create(this);
+                dialog = DialogFactory.createDialog(this);
                 break;
             default:
                 dialog = super.onCreateDialog(id);
@@ -181,7 +181,7 @@ public class Html48246 extends SherlockActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getSupportMenuInflater();
         inflater.inflate(R.menu.webview_options_menu, menu);
-        ActionBarHelper.inflateExtras(inflater, menu);
+        ActionBarHelper.addMenuItems(inflater, menu);
 
         refreshItem = menu.findItem(R.id.refresh);
         // Loading may have started before the menu existed, so the spinner is shown now rather
@@ -195,7 +195,7 @@ public class Html48246 extends SherlockActivity {
 
     @Override
     protected void onDestroy() {
-        ActivityLifecycleHelper.onDestroyed(this);
+        ActivityLifecycleHelper.onActivityDestroy(this);
         super.onDestroy();
     }
 
@@ -227,7 +227,7 @@ public class Html48246 extends SherlockActivity {
             default:
                 // Other items go to ActionBarHelper first and reach super only if it declines
                 // them.
-                handled = ActionBarHelper.handleItem(this, item)
+                handled = ActionBarHelper.handleMenuItem(this, item)
                         || super.onOptionsItemSelected(item);
         }
         return handled;
@@ -237,7 +237,7 @@ public class Html48246 extends SherlockActivity {
     protected void onPause() {
         // Pause order is helper, framework, WebView, then cookie sync. onResume runs the same
         // steps in reverse.
-        ActivityLifecycleHelper.onPaused(this);
+        ActivityLifecycleHelper.onActivityPause(this);
         super.onPause();
         invokeWebView("onPause");
         CookieSyncManager.getInstance().stopSync();
@@ -253,7 +253,7 @@ public class Html48246 extends SherlockActivity {
         super.onResume();
         invokeWebView("onResume");
         CookieSyncManager.getInstance().startSync();
-        ActivityLifecycleHelper.onResumed(this);
+        ActivityLifecycleHelper.onActivityResume(this);
     }
 
     @Override
@@ -267,17 +267,17 @@ public class Html48246 extends SherlockActivity {
     protected void onStart() {
         super.onStart();
 
-        ActivityLifecycleHelper.onStarted(this);
+        ActivityLifecycleHelper.onActivityStart(this);
 
         ActionBar bar = getSupportActionBar();
         // This uses the layoutMode resolved in onCreate.
-        ActionBarHelper.updateLayout(bar, layoutMode);
+        ActionBarHelper.applyTheme(bar, layoutMode);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ActivityLifecycleHelper.onStopped(this);
+        ActivityLifecycleHelper.onActivityStop(this);
     }
 
 }

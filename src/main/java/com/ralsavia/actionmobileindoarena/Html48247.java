@@ -77,7 +77,7 @@ public class Html48247 extends SherlockActivity {
 
     @Override
     public void onBackPressed() {
-        ActivityLifecycleHelper.onBackPressed(this);
+        ActivityLifecycleHelper.onActivityBackPressed(this);
         super.onBackPressed();
     }
 
@@ -88,14 +88,14 @@ public class Html48247 extends SherlockActivity {
 
         // -1 means not yet resolved. The value is resolved once and later reused by onStart.
         if (layoutMode == -1) {
-            layoutMode = ActionBarHelper.resolveLayout(this);
+            layoutMode = ActionBarHelper.getThemeId(this);
         }
 
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
             ActionBarHelper
-                    .applyTheme(bar, false, themeHelper.resolveStyle(this, "classic"));
-            ActionBarHelper.applyLayout(this, bar, layoutMode);
+                    .applyStyle(bar, false, themeHelper.resolve(this, "classic"));
+            ActionBarHelper.setupActionBar(this, bar, layoutMode);
         }
 
         // This must precede onPause and onResume, whose CookieSyncManager.getInstance calls fail
@@ -155,9 +155,9 @@ public class Html48247 extends SherlockActivity {
             }
         }
         
-        ActivityLifecycleHelper.setup(this, (LinearLayout) findViewById(R.id.contentLayout),
+        ActivityLifecycleHelper.setupLayout(this, (LinearLayout) findViewById(R.id.contentLayout),
                 LayoutMode.NONE);
-        SessionHelper.start(this);
+        SessionHelper.init(this);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class Html48247 extends SherlockActivity {
         switch (id) {
             // Id 0 comes from DialogFactory, and every other id uses the framework default.
             case 0:
-                dialog = DialogFactory.create(this);
+                dialog = DialogFactory.createDialog(this);
                 break;
             default:
                 dialog = super.onCreateDialog(id);
@@ -180,7 +180,7 @@ public class Html48247 extends SherlockActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getSupportMenuInflater();
         inflater.inflate(R.menu.webview_options_menu, menu);
-        ActionBarHelper.inflateExtras(inflater, menu);
+        ActionBarHelper.addMenuItems(inflater, menu);
 
         refreshItem = menu.findItem(R.id.refresh);
         // If loading began before the menu was built, the spinner is applied now so it is not
@@ -194,7 +194,7 @@ public class Html48247 extends SherlockActivity {
 
     @Override
     protected void onDestroy() {
-        ActivityLifecycleHelper.onDestroyed(this);
+        ActivityLifecycleHelper.onActivityDestroy(this);
         super.onDestroy();
     }
 
@@ -226,7 +226,7 @@ public class Html48247 extends SherlockActivity {
             default:
                 // ActionBarHelper gets first chance at other items, and super is asked only if it
                 // declines.
-                handled = ActionBarHelper.handleItem(this, item)
+                handled = ActionBarHelper.handleMenuItem(this, item)
                         || super.onOptionsItemSelected(item);
         }
         return handled;
@@ -235,7 +235,7 @@ public class Html48247 extends SherlockActivity {
     @Override
     protected void onPause() {
         // Pause runs helper, framework, WebView, then cookie sync. onResume reverses that order.
-        ActivityLifecycleHelper.onPaused(this);
+        ActivityLifecycleHelper.onActivityPause(this);
         super.onPause();
         invokeWebView("onPause");
         CookieSyncManager.getInstance().stopSync();
@@ -251,7 +251,7 @@ public class Html48247 extends SherlockActivity {
         super.onResume();
         invokeWebView("onResume");
         CookieSyncManager.getInstance().startSync();
-        ActivityLifecycleHelper.onResumed(this);
+        ActivityLifecycleHelper.onActivityResume(this);
     }
 
     @Override
@@ -264,17 +264,17 @@ public class Html48247 extends SherlockActivity {
     protected void onStart() {
         super.onStart();
 
-        ActivityLifecycleHelper.onStarted(this);
+        ActivityLifecycleHelper.onActivityStart(this);
 
         ActionBar bar = getSupportActionBar();
         // This relies on the layoutMode resolved in onCreate.
-        ActionBarHelper.updateLayout(bar, layoutMode);
+        ActionBarHelper.applyTheme(bar, layoutMode);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ActivityLifecycleHelper.onStopped(this);
+        ActivityLifecycleHelper.onActivityStop(this);
     }
 
 }

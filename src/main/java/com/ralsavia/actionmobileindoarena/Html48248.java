@@ -77,7 +77,7 @@ public class Html48248 extends SherlockActivity {
 
     @Override
     public void onBackPressed() {
-        ActivityLifecycleHelper.onBackPressed(this);
+        ActivityLifecycleHelper.onActivityBackPressed(this);
         super.onBackPressed();
     }
 
@@ -88,14 +88,14 @@ public class Html48248 extends SherlockActivity {
 
         // -1 stands for unresolved. The value is resolved once and reused by onStart.
         if (layoutMode == -1) {
-            layoutMode = ActionBarHelper.resolveLayout(this);
+            layoutMode = ActionBarHelper.getThemeId(this);
         }
 
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
             ActionBarHelper
-                    .applyTheme(bar, false, themeHelper.resolveStyle(this, "classic"));
-            ActionBarHelper.applyLayout(this, bar, layoutMode);
+                    .applyStyle(bar, false, themeHelper.resolve(this, "classic"));
+            ActionBarHelper.setupActionBar(this, bar, layoutMode);
         }
 
         // This has to run before onPause and onResume, since CookieSyncManager.getInstance fails
@@ -155,9 +155,9 @@ public class Html48248 extends SherlockActivity {
             }
         }
         
-        ActivityLifecycleHelper.setup(this, (LinearLayout) findViewById(R.id.contentLayout),
+        ActivityLifecycleHelper.setupLayout(this, (LinearLayout) findViewById(R.id.contentLayout),
                 LayoutMode.NONE);
-        SessionHelper.start(this);
+        SessionHelper.init(this);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class Html48248 extends SherlockActivity {
         switch (id) {
             // Id 0 is created by DialogFactory, and all other ids use the framework default.
             case 0:
-                dialog = DialogFactory.create(this);
+                dialog = DialogFactory.createDialog(this);
                 break;
             default:
                 dialog = super.onCreateDialog(id);
@@ -180,7 +180,7 @@ public class Html48248 extends SherlockActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getSupportMenuInflater();
         inflater.inflate(R.menu.webview_options_menu, menu);
-        ActionBarHelper.inflateExtras(inflater, menu);
+        ActionBarHelper.addMenuItems(inflater, menu);
 
         refreshItem = menu.findItem(R.id.refresh);
         // Loading might already be under way before the menu exists, so the spinner is shown here.
@@ -193,7 +193,7 @@ public class Html48248 extends SherlockActivity {
 
     @Override
     protected void onDestroy() {
-        ActivityLifecycleHelper.onDestroyed(this);
+        ActivityLifecycleHelper.onActivityDestroy(this);
         super.onDestroy();
     }
 
@@ -224,7 +224,7 @@ public class Html48248 extends SherlockActivity {
                 break;
             default:
                 // Other items go to ActionBarHelper first, and to super only if it declines.
-                handled = ActionBarHelper.handleItem(this, item)
+                handled = ActionBarHelper.handleMenuItem(this, item)
                         || super.onOptionsItemSelected(item);
         }
         return handled;
@@ -234,7 +234,7 @@ public class Html48248 extends SherlockActivity {
     protected void onPause() {
         // Pause order is helper, framework, WebView, then cookie sync. onResume applies these
         // steps in reverse.
-        ActivityLifecycleHelper.onPaused(this);
+        ActivityLifecycleHelper.onActivityPause(this);
         super.onPause();
         invokeWebView("onPause");
         CookieSyncManager.getInstance().stopSync();
@@ -250,7 +250,7 @@ public class Html48248 extends SherlockActivity {
         super.onResume();
         invokeWebView("onResume");
         CookieSyncManager.getInstance().startSync();
-        ActivityLifecycleHelper.onResumed(this);
+        ActivityLifecycleHelper.onActivityResume(this);
     }
 
     @Override
@@ -263,17 +263,17 @@ public class Html48248 extends SherlockActivity {
     protected void onStart() {
         super.onStart();
 
-        ActivityLifecycleHelper.onStarted(this);
+        ActivityLifecycleHelper.onActivityStart(this);
 
         ActionBar bar = getSupportActionBar();
         // This uses the layoutMode resolved during onCreate.
-        ActionBarHelper.updateLayout(bar, layoutMode);
+        ActionBarHelper.applyTheme(bar, layoutMode);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ActivityLifecycleHelper.onStopped(this);
+        ActivityLifecycleHelper.onActivityStop(this);
     }
 
 }

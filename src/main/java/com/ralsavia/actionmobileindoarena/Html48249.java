@@ -77,7 +77,7 @@ public class Html48249 extends SherlockActivity {
 
     @Override
     public void onBackPressed() {
-        ActivityLifecycleHelper.onBackPressed(this);
+        ActivityLifecycleHelper.onActivityBackPressed(this);
         super.onBackPressed();
     }
 
@@ -88,14 +88,14 @@ public class Html48249 extends SherlockActivity {
 
         // -1 marks an unresolved layout. It is resolved once here and reused by onStart.
         if (layoutMode == -1) {
-            layoutMode = ActionBarHelper.resolveLayout(this);
+            layoutMode = ActionBarHelper.getThemeId(this);
         }
 
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
             ActionBarHelper
-                    .applyTheme(bar, false, themeHelper.resolveStyle(this, "classic"));
-            ActionBarHelper.applyLayout(this, bar, layoutMode);
+                    .applyStyle(bar, false, themeHelper.resolve(this, "classic"));
+            ActionBarHelper.setupActionBar(this, bar, layoutMode);
         }
 
         // This is required before onPause and onResume, because CookieSyncManager.getInstance
@@ -155,9 +155,9 @@ public class Html48249 extends SherlockActivity {
             }
         }
         
-        ActivityLifecycleHelper.setup(this, (LinearLayout) findViewById(R.id.contentLayout),
+        ActivityLifecycleHelper.setupLayout(this, (LinearLayout) findViewById(R.id.contentLayout),
                 LayoutMode.NONE);
-        SessionHelper.start(this);
+        SessionHelper.init(this);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class Html48249 extends SherlockActivity {
         switch (id) {
             // DialogFactory builds dialog 0, and other ids fall back to the framework.
             case 0:
-                dialog = DialogFactory.create(this);
+                dialog = DialogFactory.createDialog(this);
                 break;
             default:
                 dialog = super.onCreateDialog(id);
@@ -180,7 +180,7 @@ public class Html48249 extends SherlockActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getSupportMenuInflater();
         inflater.inflate(R.menu.webview_options_menu, menu);
-        ActionBarHelper.inflateExtras(inflater, menu);
+        ActionBarHelper.addMenuItems(inflater, menu);
 
         refreshItem = menu.findItem(R.id.refresh);
         // If loading started before the menu was created, the spinner is shown now so the state is
@@ -194,7 +194,7 @@ public class Html48249 extends SherlockActivity {
 
     @Override
     protected void onDestroy() {
-        ActivityLifecycleHelper.onDestroyed(this);
+        ActivityLifecycleHelper.onActivityDestroy(this);
         super.onDestroy();
     }
 
@@ -226,7 +226,7 @@ public class Html48249 extends SherlockActivity {
             default:
                 // Remaining items are offered to ActionBarHelper first, and to super only if it
                 // declines.
-                handled = ActionBarHelper.handleItem(this, item)
+                handled = ActionBarHelper.handleMenuItem(this, item)
                         || super.onOptionsItemSelected(item);
         }
         return handled;
@@ -236,7 +236,7 @@ public class Html48249 extends SherlockActivity {
     protected void onPause() {
         // Pause order is helper, framework, WebView, then cookie sync. onResume mirrors it in
         // reverse.
-        ActivityLifecycleHelper.onPaused(this);
+        ActivityLifecycleHelper.onActivityPause(this);
         super.onPause();
         invokeWebView("onPause");
         CookieSyncManager.getInstance().stopSync();
@@ -252,7 +252,7 @@ public class Html48249 extends SherlockActivity {
         super.onResume();
         invokeWebView("onResume");
         CookieSyncManager.getInstance().startSync();
-        ActivityLifecycleHelper.onResumed(this);
+        ActivityLifecycleHelper.onActivityResume(this);
     }
 
     @Override
@@ -265,17 +265,17 @@ public class Html48249 extends SherlockActivity {
     protected void onStart() {
         super.onStart();
 
-        ActivityLifecycleHelper.onStarted(this);
+        ActivityLifecycleHelper.onActivityStart(this);
 
         ActionBar bar = getSupportActionBar();
         // This depends on the layoutMode resolved in onCreate.
-        ActionBarHelper.updateLayout(bar, layoutMode);
+        ActionBarHelper.applyTheme(bar, layoutMode);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ActivityLifecycleHelper.onStopped(this);
+        ActivityLifecycleHelper.onActivityStop(this);
     }
 
 }

@@ -89,14 +89,14 @@ public class Html48250 extends SherlockActivity
 		// -1 means the theme id has not been loaded yet, so the stored id is read only once per
 		// instance.
 		if (themeId == -1)
-			themeId = ActionBarHelper.loadThemeId((Context) this);
+			themeId = ActionBarHelper.getThemeId((Context) this);
 
 		/* Initialize and customize action bar */
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null)
 		{
-			ActionBarHelper.setupActionBar(actionBar, false, styleHelper.resolveStyle(this, "classic"));
-			ActionBarHelper.applyTheme(this, actionBar, themeId);
+			ActionBarHelper.applyStyle(actionBar, false, styleHelper.resolve(this, "classic"));
+			ActionBarHelper.setupActionBar(this, actionBar, themeId);
 		}
 
 		// This must run before onPause and onResume call CookieSyncManager.getInstance(), which
@@ -151,7 +151,7 @@ public class Html48250 extends SherlockActivity
 			}
 		}
 
-		ActivityLifecycleHelper.setupContentLayout(this, (LinearLayout) findViewById(R.id.contentLayout), LayoutMode.NONE);
+		ActivityLifecycleHelper.setupLayout(this, (LinearLayout) findViewById(R.id.contentLayout), LayoutMode.NONE);
 
 		SessionHelper.init(this);
 	}
@@ -177,7 +177,7 @@ public class Html48250 extends SherlockActivity
 	{
 		MenuInflater menuInflater =getSupportMenuInflater();
 		menuInflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.inflateCommonMenu(menuInflater, menu);
+		ActionBarHelper.addMenuItems(menuInflater, menu);
 		refreshItem = menu.findItem(R.id.refresh);
 		// This replays a spinner requested before the menu existed, because showActionProgress
 		// does nothing while refreshItem is null.
@@ -273,7 +273,7 @@ public class Html48250 extends SherlockActivity
 
 		// Reapply the action bar theme
 		ActionBar actionBar = this.getSupportActionBar();
-		ActionBarHelper.restoreTheme(actionBar, themeId);
+		ActionBarHelper.applyTheme(actionBar, themeId);
 	}
 
 	@Override

@@ -72,7 +72,7 @@ public class Html48254 extends SherlockActivity {
 	@Override
 	public void onBackPressed() {
 	
-		ActivityHooks.onBackPressed(this);
+		ActivityLifecycleHelper.onActivityBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -84,16 +84,16 @@ public class Html48254 extends SherlockActivity {
 
 		// -1 marks the index as unset, so a value assigned before onCreate is kept.
 		if (themeIndex == -1) {
-			themeIndex = ActionBarHelper.getThemeIndex((Context) this);
+			themeIndex = ActionBarHelper.getThemeId((Context) this);
 		}
 
 		// Initialize action bar
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 
-			ActionBarHelper.configure(actionBar, false,
-					themeHelper.lookup(this, "classic"));
-			ActionBarHelper.applyTheme(this, actionBar, themeIndex);
+			ActionBarHelper.applyStyle(actionBar, false,
+					themeHelper.resolve(this, "classic"));
+			ActionBarHelper.setupActionBar(this, actionBar, themeIndex);
 
 		}
 
@@ -159,10 +159,10 @@ public class Html48254 extends SherlockActivity {
 		}
 
 		LayoutMode layoutCaptureMode = LayoutMode.NONE;
-		ActivityHooks.onCreate(this, (LinearLayout) findViewById(R.id.contentLayout),
+		ActivityLifecycleHelper.setupLayout(this, (LinearLayout) findViewById(R.id.contentLayout),
 				layoutCaptureMode);
 
-		ActivityStartup.run(this);
+		SessionHelper.init(this);
 
 
 	}
@@ -172,7 +172,7 @@ public class Html48254 extends SherlockActivity {
 		Dialog dialog;
 		switch (id) {
 		case 0:
-			dialog = DialogFactory.create(this);
+			dialog = DialogFactory.createDialog(this);
 			break;
 
 		default:
@@ -199,7 +199,7 @@ public class Html48254 extends SherlockActivity {
 	@Override
 	protected void onDestroy() {
 
-		ActivityHooks.onDestroy(this);
+		ActivityLifecycleHelper.onActivityDestroy(this);
 		super.onDestroy();
 
 	}
@@ -227,7 +227,7 @@ public class Html48254 extends SherlockActivity {
 			break;
 		default:
 			// ActionBarHelper gets the first chance, and the base class runs only if it declines.
-			isHandled = ActionBarHelper.onMenuItemSelected(this, item)
+			isHandled = ActionBarHelper.handleMenuItem(this, item)
 					|| super.onOptionsItemSelected(item);
 
 			break;
@@ -239,7 +239,7 @@ public class Html48254 extends SherlockActivity {
 	@Override
 	protected void onPause() {
 
-		ActivityHooks.onPause(this);
+		ActivityLifecycleHelper.onActivityPause(this);
 		super.onPause();
 
 		// Pause WebView processing
@@ -266,7 +266,7 @@ public class Html48254 extends SherlockActivity {
 		CookieSyncManager.getInstance().startSync();
 
 		// Hooks run after the WebView and cookie sync resume, the reverse of the order in onPause.
-		ActivityHooks.onResume(this);
+		ActivityLifecycleHelper.onActivityResume(this);
 
 	}
 
@@ -281,16 +281,16 @@ public class Html48254 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 
-		ActivityHooks.onStart(this);
+		ActivityLifecycleHelper.onActivityStart(this);
 		
-		ActionBarHelper.updateTheme(this.getSupportActionBar(), themeIndex);
+		ActionBarHelper.applyTheme(this.getSupportActionBar(), themeIndex);
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
 
-		ActivityHooks.onStop(this);
+		ActivityLifecycleHelper.onActivityStop(this);
 	}
 
 }
