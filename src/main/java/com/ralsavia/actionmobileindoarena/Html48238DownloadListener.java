@@ -1,25 +1,12 @@
 package com.ralsavia.actionmobileindoarena;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.DownloadListener;
-
 /**
  * Hands a download that Html48238's page starts to the system.
  */
-class Html48238DownloadListener implements DownloadListener
+class Html48238DownloadListener extends SystemDownloadListener
 {
-	private final Html48238 activity;
-
 	Html48238DownloadListener(Html48238 activity)
 	{
-		this.activity = activity;
-	}
-
-	@Override
-	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
-			long contentLength)
-	{
-		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		super(activity);
 	}
 }

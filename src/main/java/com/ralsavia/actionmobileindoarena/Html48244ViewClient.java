@@ -1,29 +1,10 @@
 package com.ralsavia.actionmobileindoarena;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
 /**
  * Keeps http, https and file links inside Html48244; any other scheme goes to the system.
  */
-class Html48244ViewClient extends WebViewClient {
-    private final Html48244 activity;
-
+class Html48244ViewClient extends SystemLinkWebViewClient {
     Html48244ViewClient(Html48244 activity, byte unused) {
-        this.activity = activity;
-    }
-
-    @Override
-    public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        String scheme = Uri.parse(url).getScheme();
-
-        if ("http".equals(scheme) || "https".equals(scheme) || "file".equals(scheme)) {
-            return false;
-        }
-
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        return true;
+        super(activity);
     }
 }

@@ -1,22 +1,10 @@
 package com.ralsavia.actionmobileindoarena;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.DownloadListener;
-
 /**
  * Hands a download that Html48245's page starts to the system.
  */
-class Html48245DownloadListener implements DownloadListener {
-    private final Html48245 activity;
-
+class Html48245DownloadListener extends SystemDownloadListener {
     Html48245DownloadListener(Html48245 activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
-            long contentLength) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        super(activity);
     }
 }

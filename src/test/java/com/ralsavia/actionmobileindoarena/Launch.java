@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Menu;
-import android.view.Window;
-import android.webkit.WebView;
 
 import com.actionbarsherlock.app.SherlockActivity;
 
@@ -15,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.fakes.RoboMenu;
 
 /**
  * The host's part, with Robolectric standing in for Android: starts the launcher screen from the
@@ -38,17 +35,15 @@ public class Launch
 			intent = new Intent().setClassName(context, context.getPackageName() + "." + screen);
 		}
 
-		intent.putExtra("com.ralsavia.actionmobileindoarena.NAVIGATION_PAGE", System.getProperty("page"));
+		intent.putExtra(Screens.PAGE_EXTRA, System.getProperty("page"));
 
 		Activity activity = Robolectric.buildActivity(
 				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-		Menu menu = new RoboMenu(activity);
-
-		activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+		Menu menu = Screens.menu(activity);
 
 		System.out.println("screen: " + activity.getClass().getSimpleName());
 		System.out.println("title:  " + ((SherlockActivity) activity).getSupportActionBar().getTitle());
-		System.out.println("page:   " + Shadows.shadowOf((WebView) activity.findViewById(R.id.webView1)).getLastLoadedUrl());
+		System.out.println("page:   " + Shadows.shadowOf(Screens.webView(activity)).getLastLoadedUrl());
 
 		for (int i = 0; i < menu.size(); i++)
 		{
