@@ -367,6 +367,7 @@ public class Html48238 extends SherlockActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
+		super.onSaveInstanceState(outState);
 		// Saves the history that onCreate restores when no page extra is given.
 		webView.saveState(outState);
 	}

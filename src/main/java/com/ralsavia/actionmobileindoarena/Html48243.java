@@ -321,8 +321,9 @@ public class Html48243 extends SherlockActivity {
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // Only the WebView state goes into outState. onCreate restores it only when no page extra
-        // is present.
+        super.onSaveInstanceState(outState);
+        // The WebView state goes into outState beside the base state. onCreate restores it only
+        // when no page extra is present.
         webView.saveState(outState);
     }
 

@@ -258,6 +258,7 @@ public class Html48246 extends SherlockActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // This stores the WebView history in the bundle that onCreate later passes to
         // restoreState.
         webView.saveState(outState);

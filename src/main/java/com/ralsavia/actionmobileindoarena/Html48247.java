@@ -256,6 +256,7 @@ public class Html48247 extends SherlockActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // WebView history goes into the bundle that onCreate hands to restoreState.
         webView.saveState(outState);
     }

@@ -255,6 +255,7 @@ public class Html48248 extends SherlockActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // This saves WebView history into the bundle that onCreate passes to restoreState.
         webView.saveState(outState);
     }

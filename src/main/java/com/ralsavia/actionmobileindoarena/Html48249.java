@@ -257,6 +257,7 @@ public class Html48249 extends SherlockActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // This puts the WebView history into the bundle that onCreate gives to restoreState.
         webView.saveState(outState);
     }

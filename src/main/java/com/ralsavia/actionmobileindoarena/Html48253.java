@@ -260,6 +260,7 @@ public class Html48253 extends SherlockActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
+		super.onSaveInstanceState(outState);
 		// This stores the WebView history and state, which onCreate reads back only when no page
 		// extra was passed.
 		webView.saveState(outState);

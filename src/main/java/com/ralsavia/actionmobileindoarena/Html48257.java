@@ -272,6 +272,7 @@ public class Html48257 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 
 		webView.saveState(outState);
 

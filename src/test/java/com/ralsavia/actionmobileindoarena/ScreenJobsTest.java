@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.webkit.WebChromeClient;
@@ -77,6 +78,16 @@ public class ScreenJobsTest
 
 		assertEquals("file:///android_asset/" + screen + "/next.html", restored.getUrl());
 		assertTrue(restored.canGoBack());
+	}
+
+	@Test
+	public void recreationKeepsWindowState() throws Exception
+	{
+		Bundle saved = new Bundle();
+
+		Screens.build(screen, null).setup().saveInstanceState(saved);
+
+		assertNotNull(saved.getBundle("android:viewHierarchyState"));
 	}
 
 	@Test
