@@ -22,14 +22,15 @@ class SystemLinkWebViewClient extends WebViewClient
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url)
 	{
-		String scheme = Uri.parse(url).getScheme();
+		Uri uri = Uri.parse(url);
+		String scheme = uri.getScheme();
 
 		if ("http".equals(scheme) || "https".equals(scheme) || "file".equals(scheme))
 		{
 			return false;
 		}
 
-		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 		return true;
 	}
 }
