@@ -143,7 +143,7 @@ public class Html48238 extends SherlockActivity
 
 		// ---- Setup the web view ----
 
-		webView.setWebChromeClient(new Html48238WebChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Html48238WebChromeClient(this));
 
 		if (geolocationEnabled)
 		{
@@ -151,7 +151,7 @@ public class Html48238 extends SherlockActivity
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new Html48238WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Html48238WebViewClient(this));
 
 		// Enable JavaScript
 

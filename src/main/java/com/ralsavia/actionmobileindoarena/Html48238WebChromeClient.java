@@ -10,7 +10,7 @@ class Html48238WebChromeClient extends WebChromeClient
 {
 	private final Html48238 activity;
 
-	Html48238WebChromeClient(Html48238 activity, byte unused)
+	Html48238WebChromeClient(Html48238 activity)
 	{
 		this.activity = activity;
 	}

@@ -5,7 +5,7 @@ package com.ralsavia.actionmobileindoarena;
  */
 class Html48238WebViewClient extends SystemLinkWebViewClient
 {
-	Html48238WebViewClient(Html48238 activity, byte unused)
+	Html48238WebViewClient(Html48238 activity)
 	{
 		super(activity);
 	}

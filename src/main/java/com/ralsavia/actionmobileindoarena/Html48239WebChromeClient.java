@@ -10,7 +10,7 @@ class Html48239WebChromeClient extends WebChromeClient
 {
 	private final Html48239 activity;
 
-	Html48239WebChromeClient(Html48239 activity, byte unused)
+	Html48239WebChromeClient(Html48239 activity)
 	{
 		this.activity = activity;
 	}

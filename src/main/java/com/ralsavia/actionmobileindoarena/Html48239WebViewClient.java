@@ -5,7 +5,7 @@ package com.ralsavia.actionmobileindoarena;
  */
 class Html48239WebViewClient extends SystemLinkWebViewClient
 {
-	Html48239WebViewClient(Html48239 activity, byte unused)
+	Html48239WebViewClient(Html48239 activity)
 	{
 		super(activity);
 	}

@@ -143,7 +143,7 @@ public class Html48240 extends SherlockActivity
 
 		// ---- Setup the web view ----
 
-		webView.setWebChromeClient(new Html48240WebChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Html48240WebChromeClient(this));
 
 		if (geolocationEnabled)
 		{
@@ -151,7 +151,7 @@ public class Html48240 extends SherlockActivity
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new Html48240WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Html48240WebViewClient(this));
 
 		// Enable JavaScript
 

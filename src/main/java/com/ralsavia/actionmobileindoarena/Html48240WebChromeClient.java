@@ -10,7 +10,7 @@ class Html48240WebChromeClient extends WebChromeClient
 {
 	private final Html48240 activity;
 
-	Html48240WebChromeClient(Html48240 activity, byte unused)
+	Html48240WebChromeClient(Html48240 activity)
 	{
 		this.activity = activity;
 	}

@@ -5,7 +5,7 @@ package com.ralsavia.actionmobileindoarena;
  */
 class Html48240WebViewClient extends SystemLinkWebViewClient
 {
-	Html48240WebViewClient(Html48240 activity, byte unused)
+	Html48240WebViewClient(Html48240 activity)
 	{
 		super(activity);
 	}

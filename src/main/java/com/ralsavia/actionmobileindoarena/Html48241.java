@@ -143,7 +143,7 @@ public class Html48241 extends SherlockActivity
 
 		// ---- Setup the web view ----
 
-		webView.setWebChromeClient(new Html48241WebChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Html48241WebChromeClient(this));
 
 		if (geolocationEnabled)
 		{
@@ -151,7 +151,7 @@ public class Html48241 extends SherlockActivity
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new Html48241WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Html48241WebViewClient(this));
 
 		// Enable JavaScript
 

@@ -10,7 +10,7 @@ class Html48241WebChromeClient extends WebChromeClient
 {
 	private final Html48241 activity;
 
-	Html48241WebChromeClient(Html48241 activity, byte unused)
+	Html48241WebChromeClient(Html48241 activity)
 	{
 		this.activity = activity;
 	}

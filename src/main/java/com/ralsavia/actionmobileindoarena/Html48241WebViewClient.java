@@ -5,7 +5,7 @@ package com.ralsavia.actionmobileindoarena;
  */
 class Html48241WebViewClient extends SystemLinkWebViewClient
 {
-	Html48241WebViewClient(Html48241 activity, byte unused)
+	Html48241WebViewClient(Html48241 activity)
 	{
 		super(activity);
 	}

@@ -108,13 +108,13 @@ public class Html48242 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView1);
 
-        webView.setWebChromeClient(new Html48242ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Html48242ChromeClient(this));
 
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-        webView.setWebViewClient(new Html48242ViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Html48242ViewClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
 

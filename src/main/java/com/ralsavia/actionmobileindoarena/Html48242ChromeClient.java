@@ -9,7 +9,7 @@ import android.webkit.WebView;
 class Html48242ChromeClient extends WebChromeClient {
     private final Html48242 activity;
 
-    Html48242ChromeClient(Html48242 activity, byte unused) {
+    Html48242ChromeClient(Html48242 activity) {
         this.activity = activity;
     }
 

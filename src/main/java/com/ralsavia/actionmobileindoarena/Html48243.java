@@ -108,13 +108,13 @@ public class Html48243 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView1);
 
-        webView.setWebChromeClient(new Html48243ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Html48243ChromeClient(this));
 
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-        webView.setWebViewClient(new Html48243ViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Html48243ViewClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
 

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 class Html48243ChromeClient extends WebChromeClient {
     private final Html48243 activity;
 
-    Html48243ChromeClient(Html48243 activity, byte unused) {
+    Html48243ChromeClient(Html48243 activity) {
         this.activity = activity;
     }
 

@@ -108,13 +108,13 @@ public class Html48244 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView1);
 
-        webView.setWebChromeClient(new Html48244ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Html48244ChromeClient(this));
 
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-        webView.setWebViewClient(new Html48244ViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Html48244ViewClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
 

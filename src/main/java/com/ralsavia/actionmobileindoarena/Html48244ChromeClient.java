@@ -9,7 +9,7 @@ import android.webkit.WebView;
 class Html48244ChromeClient extends WebChromeClient {
     private final Html48244 activity;
 
-    Html48244ChromeClient(Html48244 activity, byte unused) {
+    Html48244ChromeClient(Html48244 activity) {
         this.activity = activity;
     }
 

@@ -108,13 +108,13 @@ public class Html48245 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView1);
 
-        webView.setWebChromeClient(new Html48245ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Html48245ChromeClient(this));
 
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-        webView.setWebViewClient(new Html48245ViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Html48245ViewClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
 

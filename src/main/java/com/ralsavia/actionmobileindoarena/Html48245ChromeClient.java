@@ -9,7 +9,7 @@ import android.webkit.WebView;
 class Html48245ChromeClient extends WebChromeClient {
     private final Html48245 activity;
 
-    Html48245ChromeClient(Html48245 activity, byte unused) {
+    Html48245ChromeClient(Html48245 activity) {
         this.activity = activity;
     }
 

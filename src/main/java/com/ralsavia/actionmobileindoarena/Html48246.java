@@ -105,13 +105,13 @@ public class Html48246 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView1);
 
-        webView.setWebChromeClient(new Html48246ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Html48246ChromeClient(this));
         // This runs only when geolocationEnabled is true, and it is false by default.
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-        webView.setWebViewClient(new Html48246ViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Html48246ViewClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings()

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 class Html48246ChromeClient extends WebChromeClient {
     private final Html48246 activity;
 
-    Html48246ChromeClient(Html48246 activity, byte unused) {
+    Html48246ChromeClient(Html48246 activity) {
         this.activity = activity;
     }
 

@@ -104,13 +104,13 @@ public class Html48247 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView1);
 
-        webView.setWebChromeClient(new Html48247ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Html48247ChromeClient(this));
         // This applies only when geolocationEnabled is true, and it starts false.
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-        webView.setWebViewClient(new Html48247ViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Html48247ViewClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings()

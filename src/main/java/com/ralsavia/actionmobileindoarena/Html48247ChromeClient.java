@@ -9,7 +9,7 @@ import android.webkit.WebView;
 class Html48247ChromeClient extends WebChromeClient {
     private final Html48247 activity;
 
-    Html48247ChromeClient(Html48247 activity, byte unused) {
+    Html48247ChromeClient(Html48247 activity) {
         this.activity = activity;
     }
 

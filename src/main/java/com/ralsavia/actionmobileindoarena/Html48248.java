@@ -104,13 +104,13 @@ public class Html48248 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView1);
 
-        webView.setWebChromeClient(new Html48248ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Html48248ChromeClient(this));
         // This runs only when geolocationEnabled is true, which it is not by default.
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-        webView.setWebViewClient(new Html48248ViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Html48248ViewClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings()

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 class Html48248ChromeClient extends WebChromeClient {
     private final Html48248 activity;
 
-    Html48248ChromeClient(Html48248 activity, byte unused) {
+    Html48248ChromeClient(Html48248 activity) {
         this.activity = activity;
     }
 

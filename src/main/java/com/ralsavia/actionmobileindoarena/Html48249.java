@@ -104,13 +104,13 @@ public class Html48249 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView1);
 
-        webView.setWebChromeClient(new Html48249ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Html48249ChromeClient(this));
         // This applies only if geolocationEnabled is true, and it defaults to false.
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-        webView.setWebViewClient(new Html48249ViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Html48249ViewClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings()

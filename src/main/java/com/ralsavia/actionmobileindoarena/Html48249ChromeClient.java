@@ -9,7 +9,7 @@ import android.webkit.WebView;
 class Html48249ChromeClient extends WebChromeClient {
     private final Html48249 activity;
 
-    Html48249ChromeClient(Html48249 activity, byte unused) {
+    Html48249ChromeClient(Html48249 activity) {
         this.activity = activity;
     }
 

@@ -104,9 +104,9 @@ public class Html48250 extends SherlockActivity
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) this.findViewById(R.id.webView1);
-		webView.setWebChromeClient(new WebChromeClientCustomPageIndoarena246(this, (byte) 0));
+		webView.setWebChromeClient(new WebChromeClientCustomPageIndoarena246(this));
 		if (geolocationEnabled) webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new WebViewClientCustomPageIndoarena246(this, (byte) 0));
+		webView.setWebViewClient(new WebViewClientCustomPageIndoarena246(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -104,9 +104,9 @@ public class Html48251 extends SherlockActivity
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) this.findViewById(R.id.webView1);
-		webView.setWebChromeClient(new WebChromeClientCustomPageIndoarena247(this, (byte) 0));
+		webView.setWebChromeClient(new WebChromeClientCustomPageIndoarena247(this));
 		if (geolocationEnabled) webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new WebViewClientCustomPageIndoarena247(this, (byte) 0));
+		webView.setWebViewClient(new WebViewClientCustomPageIndoarena247(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

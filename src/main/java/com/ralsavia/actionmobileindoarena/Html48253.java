@@ -104,9 +104,9 @@ public class Html48253 extends SherlockActivity
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) this.findViewById(R.id.webView1);
-		webView.setWebChromeClient(new WebChromeClientCustomPageIndoarena249(this, (byte) 0));
+		webView.setWebChromeClient(new WebChromeClientCustomPageIndoarena249(this));
 		if (geolocationEnabled) webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new WebViewClientCustomPageIndoarena249(this, (byte) 0));
+		webView.setWebViewClient(new WebViewClientCustomPageIndoarena249(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

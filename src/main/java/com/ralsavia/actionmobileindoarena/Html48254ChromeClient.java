@@ -9,7 +9,7 @@ import android.webkit.WebView;
 class Html48254ChromeClient extends WebChromeClient {
 	private final Html48254 activity;
 
-	Html48254ChromeClient(Html48254 activity, byte unused) {
+	Html48254ChromeClient(Html48254 activity) {
 		this.activity = activity;
 	}
 

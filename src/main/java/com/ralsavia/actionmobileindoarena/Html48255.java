@@ -100,13 +100,13 @@ public class Html48255 extends SherlockActivity {
 		// Must run before onResume and onPause call CookieSyncManager.getInstance().
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) this.findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Html48255ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Html48255ChromeClient(this));
 
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new Html48255WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Html48255WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 class Html48255ChromeClient extends WebChromeClient {
 	private final Html48255 activity;
 
-	Html48255ChromeClient(Html48255 activity, byte unused) {
+	Html48255ChromeClient(Html48255 activity) {
 		this.activity = activity;
 	}
 

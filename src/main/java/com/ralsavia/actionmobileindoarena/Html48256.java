@@ -100,13 +100,13 @@ public class Html48256 extends SherlockActivity {
 		// Must run before onResume and onPause call CookieSyncManager.getInstance().
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) this.findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Html48256ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Html48256ChromeClient(this));
 
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new Html48256WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Html48256WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 class Html48256ChromeClient extends WebChromeClient {
 	private final Html48256 activity;
 
-	Html48256ChromeClient(Html48256 activity, byte unused) {
+	Html48256ChromeClient(Html48256 activity) {
 		this.activity = activity;
 	}
 

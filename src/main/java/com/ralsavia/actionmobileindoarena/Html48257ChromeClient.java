@@ -9,7 +9,7 @@ import android.webkit.WebView;
 class Html48257ChromeClient extends WebChromeClient {
 	private final Html48257 activity;
 
-	Html48257ChromeClient(Html48257 activity, byte unused) {
+	Html48257ChromeClient(Html48257 activity) {
 		this.activity = activity;
 	}
 

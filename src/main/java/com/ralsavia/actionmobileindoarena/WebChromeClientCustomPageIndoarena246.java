@@ -10,7 +10,7 @@ class WebChromeClientCustomPageIndoarena246 extends WebChromeClient
 {
 	private final Html48250 activity;
 
-	WebChromeClientCustomPageIndoarena246(Html48250 activity, byte unused)
+	WebChromeClientCustomPageIndoarena246(Html48250 activity)
 	{
 		this.activity = activity;
 	}

@@ -10,7 +10,7 @@ class WebChromeClientCustomPageIndoarena247 extends WebChromeClient
 {
 	private final Html48251 activity;
 
-	WebChromeClientCustomPageIndoarena247(Html48251 activity, byte unused)
+	WebChromeClientCustomPageIndoarena247(Html48251 activity)
 	{
 		this.activity = activity;
 	}

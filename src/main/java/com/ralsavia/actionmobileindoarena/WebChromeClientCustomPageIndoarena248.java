@@ -10,7 +10,7 @@ class WebChromeClientCustomPageIndoarena248 extends WebChromeClient
 {
 	private final Html48252 activity;
 
-	WebChromeClientCustomPageIndoarena248(Html48252 activity, byte unused)
+	WebChromeClientCustomPageIndoarena248(Html48252 activity)
 	{
 		this.activity = activity;
 	}

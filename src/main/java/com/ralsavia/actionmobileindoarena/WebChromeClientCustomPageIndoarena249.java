@@ -10,7 +10,7 @@ class WebChromeClientCustomPageIndoarena249 extends WebChromeClient
 {
 	private final Html48253 activity;
 
-	WebChromeClientCustomPageIndoarena249(Html48253 activity, byte unused)
+	WebChromeClientCustomPageIndoarena249(Html48253 activity)
 	{
 		this.activity = activity;
 	}

@@ -5,7 +5,7 @@ package com.ralsavia.actionmobileindoarena;
  */
 class WebViewClientCustomPageIndoarena246 extends SystemLinkWebViewClient
 {
-	WebViewClientCustomPageIndoarena246(Html48250 activity, byte unused)
+	WebViewClientCustomPageIndoarena246(Html48250 activity)
 	{
 		super(activity);
 	}

@@ -5,7 +5,7 @@ package com.ralsavia.actionmobileindoarena;
  */
 class WebViewClientCustomPageIndoarena247 extends SystemLinkWebViewClient
 {
-	WebViewClientCustomPageIndoarena247(Html48251 activity, byte unused)
+	WebViewClientCustomPageIndoarena247(Html48251 activity)
 	{
 		super(activity);
 	}

@@ -5,7 +5,7 @@ package com.ralsavia.actionmobileindoarena;
  */
 class WebViewClientCustomPageIndoarena248 extends SystemLinkWebViewClient
 {
-	WebViewClientCustomPageIndoarena248(Html48252 activity, byte unused)
+	WebViewClientCustomPageIndoarena248(Html48252 activity)
 	{
 		super(activity);
 	}

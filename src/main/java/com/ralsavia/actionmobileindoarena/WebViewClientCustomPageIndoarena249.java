@@ -5,7 +5,7 @@ package com.ralsavia.actionmobileindoarena;
  */
 class WebViewClientCustomPageIndoarena249 extends SystemLinkWebViewClient
 {
-	WebViewClientCustomPageIndoarena249(Html48253 activity, byte unused)
+	WebViewClientCustomPageIndoarena249(Html48253 activity)
 	{
 		super(activity);
 	}
