@@ -1,7 +1,6 @@
 package com.ralsavia.actionmobileindoarena;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -118,7 +117,7 @@ public class Html48240 extends SherlockActivity
 		if (themeId == -1) 
 		{
 			// -1 marks a theme not yet resolved; any other value is kept.
-			themeId = ActionBarHelper.getThemeId((Context) this);
+			themeId = ActionBarHelper.getThemeId(this);
 		}
 
 		

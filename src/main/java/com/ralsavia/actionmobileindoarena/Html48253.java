@@ -1,7 +1,6 @@
 package com.ralsavia.actionmobileindoarena;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -89,7 +88,7 @@ public class Html48253 extends SherlockActivity
 		// -1 means the theme id has not been loaded yet, so the stored id is read only once per
 		// instance.
 		if (themeId == -1)
-			themeId = ActionBarHelper.getThemeId((Context) this);
+			themeId = ActionBarHelper.getThemeId(this);
 
 		/* Initialize and customize action bar */
 		ActionBar actionBar = getSupportActionBar();

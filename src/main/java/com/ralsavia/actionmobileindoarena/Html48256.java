@@ -1,7 +1,6 @@
 package com.ralsavia.actionmobileindoarena;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -84,7 +83,7 @@ public class Html48256 extends SherlockActivity {
 
 		// -1 marks the index as unset, so a value assigned before onCreate is kept.
 		if (themeIndex == -1) {
-			themeIndex = ActionBarHelper.getThemeId((Context) this);
+			themeIndex = ActionBarHelper.getThemeId(this);
 		}
 
 		// Initialize action bar
