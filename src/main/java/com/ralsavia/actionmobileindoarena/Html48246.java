@@ -27,7 +27,7 @@ import java.lang.reflect.InvocationTargetException;
 public class Html48246 extends SherlockActivity {
 
     private static ThemeHelper themeHelper = new ThemeHelper();
-    int layoutMode = -1;
+    int themeId = -1;
     WebView webView;
     private MenuItem refreshItem;
     private int savedLayout = -1;
@@ -86,17 +86,17 @@ public class Html48246 extends SherlockActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.html48246);
 
-        // -1 marks the layout as not yet resolved. It is resolved once here, and onStart reuses
+        // -1 marks the theme id as not yet resolved. It is resolved once here, and onStart reuses
         // it.
-        if (layoutMode == -1) {
-            layoutMode = ActionBarHelper.getThemeId(this);
+        if (themeId == -1) {
+            themeId = ActionBarHelper.getThemeId(this);
         }
 
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
             ActionBarHelper
                     .applyStyle(bar, false, themeHelper.resolve(this, "classic"));
-            ActionBarHelper.setupActionBar(this, bar, layoutMode);
+            ActionBarHelper.setupActionBar(this, bar, themeId);
         }
 
         // This must run before onPause and onResume, because CookieSyncManager.getInstance fails
@@ -271,8 +271,8 @@ public class Html48246 extends SherlockActivity {
         ActivityLifecycleHelper.onActivityStart(this);
 
         ActionBar bar = getSupportActionBar();
-        // This uses the layoutMode resolved in onCreate.
-        ActionBarHelper.applyTheme(bar, layoutMode);
+        // This uses the themeId resolved in onCreate.
+        ActionBarHelper.applyTheme(bar, themeId);
     }
 
     @Override

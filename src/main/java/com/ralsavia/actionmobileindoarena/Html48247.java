@@ -27,7 +27,7 @@ import java.lang.reflect.InvocationTargetException;
 public class Html48247 extends SherlockActivity {
 
     private static ThemeHelper themeHelper = new ThemeHelper();
-    int layoutMode = -1;
+    int themeId = -1;
     WebView webView;
     private MenuItem refreshItem;
     private int savedLayout = -1;
@@ -87,15 +87,15 @@ public class Html48247 extends SherlockActivity {
         setContentView(R.layout.html48247);
 
         // -1 means not yet resolved. The value is resolved once and later reused by onStart.
-        if (layoutMode == -1) {
-            layoutMode = ActionBarHelper.getThemeId(this);
+        if (themeId == -1) {
+            themeId = ActionBarHelper.getThemeId(this);
         }
 
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
             ActionBarHelper
                     .applyStyle(bar, false, themeHelper.resolve(this, "classic"));
-            ActionBarHelper.setupActionBar(this, bar, layoutMode);
+            ActionBarHelper.setupActionBar(this, bar, themeId);
         }
 
         // This must precede onPause and onResume, whose CookieSyncManager.getInstance calls fail
@@ -268,8 +268,8 @@ public class Html48247 extends SherlockActivity {
         ActivityLifecycleHelper.onActivityStart(this);
 
         ActionBar bar = getSupportActionBar();
-        // This relies on the layoutMode resolved in onCreate.
-        ActionBarHelper.applyTheme(bar, layoutMode);
+        // This relies on the themeId resolved in onCreate.
+        ActionBarHelper.applyTheme(bar, themeId);
     }
 
     @Override

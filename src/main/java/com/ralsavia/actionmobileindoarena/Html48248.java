@@ -27,7 +27,7 @@ import java.lang.reflect.InvocationTargetException;
 public class Html48248 extends SherlockActivity {
 
     private static ThemeHelper themeHelper = new ThemeHelper();
-    int layoutMode = -1;
+    int themeId = -1;
     WebView webView;
     private MenuItem refreshItem;
     private int savedLayout = -1;
@@ -87,15 +87,15 @@ public class Html48248 extends SherlockActivity {
         setContentView(R.layout.html48248);
 
         // -1 stands for unresolved. The value is resolved once and reused by onStart.
-        if (layoutMode == -1) {
-            layoutMode = ActionBarHelper.getThemeId(this);
+        if (themeId == -1) {
+            themeId = ActionBarHelper.getThemeId(this);
         }
 
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
             ActionBarHelper
                     .applyStyle(bar, false, themeHelper.resolve(this, "classic"));
-            ActionBarHelper.setupActionBar(this, bar, layoutMode);
+            ActionBarHelper.setupActionBar(this, bar, themeId);
         }
 
         // This has to run before onPause and onResume, since CookieSyncManager.getInstance fails
@@ -267,8 +267,8 @@ public class Html48248 extends SherlockActivity {
         ActivityLifecycleHelper.onActivityStart(this);
 
         ActionBar bar = getSupportActionBar();
-        // This uses the layoutMode resolved during onCreate.
-        ActionBarHelper.applyTheme(bar, layoutMode);
+        // This uses the themeId resolved during onCreate.
+        ActionBarHelper.applyTheme(bar, themeId);
     }
 
     @Override

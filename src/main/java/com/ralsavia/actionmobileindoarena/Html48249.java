@@ -27,7 +27,7 @@ import java.lang.reflect.InvocationTargetException;
 public class Html48249 extends SherlockActivity {
 
     private static ThemeHelper themeHelper = new ThemeHelper();
-    int layoutMode = -1;
+    int themeId = -1;
     WebView webView;
     private MenuItem refreshItem;
     private int savedLayout = -1;
@@ -86,16 +86,16 @@ public class Html48249 extends SherlockActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.html48249);
 
-        // -1 marks an unresolved layout. It is resolved once here and reused by onStart.
-        if (layoutMode == -1) {
-            layoutMode = ActionBarHelper.getThemeId(this);
+        // -1 marks an unresolved theme id. It is resolved once here and reused by onStart.
+        if (themeId == -1) {
+            themeId = ActionBarHelper.getThemeId(this);
         }
 
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
             ActionBarHelper
                     .applyStyle(bar, false, themeHelper.resolve(this, "classic"));
-            ActionBarHelper.setupActionBar(this, bar, layoutMode);
+            ActionBarHelper.setupActionBar(this, bar, themeId);
         }
 
         // This is required before onPause and onResume, because CookieSyncManager.getInstance
@@ -269,8 +269,8 @@ public class Html48249 extends SherlockActivity {
         ActivityLifecycleHelper.onActivityStart(this);
 
         ActionBar bar = getSupportActionBar();
-        // This depends on the layoutMode resolved in onCreate.
-        ActionBarHelper.applyTheme(bar, layoutMode);
+        // This depends on the themeId resolved in onCreate.
+        ActionBarHelper.applyTheme(bar, themeId);
     }
 
     @Override
