@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
  */
 public class Html48256 extends SherlockActivity {
 	private static ThemeHelper themeHelper = new ThemeHelper();
-	int themeIndex = -1;
+	int themeId = -1;
 	private int savedIndex = -1;
 
 	WebView webView;
@@ -81,9 +81,9 @@ public class Html48256 extends SherlockActivity {
 		this.setContentView(R.layout.html48256);
 		
 
-		// -1 marks the index as unset, so a value assigned before onCreate is kept.
-		if (themeIndex == -1) {
-			themeIndex = ActionBarHelper.getThemeId(this);
+		// -1 marks the theme id as unset, so a value assigned before onCreate is kept.
+		if (themeId == -1) {
+			themeId = ActionBarHelper.getThemeId(this);
 		}
 
 		// Initialize action bar
@@ -92,7 +92,7 @@ public class Html48256 extends SherlockActivity {
 
 			ActionBarHelper.applyStyle(actionBar, false,
 					themeHelper.resolve(this, "classic"));
-			ActionBarHelper.setupActionBar(this, actionBar, themeIndex);
+			ActionBarHelper.setupActionBar(this, actionBar, themeId);
 
 		}
 
@@ -283,7 +283,7 @@ public class Html48256 extends SherlockActivity {
 
 		ActivityLifecycleHelper.onActivityStart(this);
 		
-		ActionBarHelper.applyTheme(this.getSupportActionBar(), themeIndex);
+		ActionBarHelper.applyTheme(this.getSupportActionBar(), themeId);
 	}
 
 	@Override
