@@ -157,9 +157,8 @@ public class Html48254 extends SherlockActivity {
 
 		}
 
-		LayoutMode layoutCaptureMode = LayoutMode.NONE;
 		ActivityLifecycleHelper.setupLayout(this, (LinearLayout) findViewById(R.id.contentLayout),
-				layoutCaptureMode);
+				LayoutMode.NONE);
 
 		SessionHelper.init(this);
 
