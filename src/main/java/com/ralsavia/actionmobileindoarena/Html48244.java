@@ -223,10 +223,10 @@ public class Html48244 extends SherlockActivity {
      * On key down event method.
      *
      * @param keyCode Identifier of key which is pressed.
-     * @param msg     Object of custom key interaction
+     * @param event   Event of the pressed key.
      */
     @Override
-    public boolean onKeyDown(int keyCode, KeyEvent msg) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         // Back first steps through the web history. Only when none is left does the key reach the
         // default handling.
@@ -235,7 +235,7 @@ public class Html48244 extends SherlockActivity {
             return true;
         }
 
-        return super.onKeyDown(keyCode, msg);
+        return super.onKeyDown(keyCode, event);
     }
 
     /**

@@ -126,10 +126,10 @@ public class Html48253 extends SherlockActivity
 		webView.setDownloadListener(new DownloadListenerCustomPageIndoarena249(this));
 
 		String navigationPage = "";
-		Intent extras = getIntent();
+		Intent intent = getIntent();
 		// getStringExtra returns null when the extra is absent. Null and empty both fall through
 		// to saved state or the default page.
-		if (extras != null) navigationPage = extras.getStringExtra("com.ralsavia.actionmobileindoarena.NAVIGATION_PAGE");
+		if (intent != null) navigationPage = intent.getStringExtra("com.ralsavia.actionmobileindoarena.NAVIGATION_PAGE");
 
 		// If page url was passed via parent activity - use it
 		if (navigationPage != null && !navigationPage.equals(""))
