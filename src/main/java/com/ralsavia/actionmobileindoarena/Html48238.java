@@ -170,7 +170,7 @@ public class Html48238 extends SherlockActivity
 
         // Enable plugins in the web view on API levels above 7
 
-        if (Build.VERSION.SDK_INT > 7)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
         {
         	webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }

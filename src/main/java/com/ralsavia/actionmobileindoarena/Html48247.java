@@ -122,7 +122,7 @@ public class Html48247 extends SherlockActivity {
         webView.getSettings().setDomStorageEnabled(true);
 
         // setPluginState is available only from API level 8.
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
 

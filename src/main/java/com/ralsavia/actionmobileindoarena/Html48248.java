@@ -122,7 +122,7 @@ public class Html48248 extends SherlockActivity {
         webView.getSettings().setDomStorageEnabled(true);
 
         // setPluginState was added in API level 8, hence this check.
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
 

@@ -115,7 +115,7 @@ public class Html48254 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 
 		// PluginState exists from API 8 on, so older devices skip this call.
-		if (android.os.Build.VERSION.SDK_INT > 7) {
+		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1) {
 
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 
