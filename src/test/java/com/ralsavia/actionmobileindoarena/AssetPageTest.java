@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Variant C (Html48246 … Html48249) opens no page extra that has a ".." segment.
+ * Html48246 … Html48249 open no page extra that has a ".." segment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssetPageTest

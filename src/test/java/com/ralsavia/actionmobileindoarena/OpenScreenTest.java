@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 1 on every screen, since each has its own layout, home page and asset folder.
+ * Opening every screen, since each has its own layout, home page and asset folder.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class OpenScreenTest

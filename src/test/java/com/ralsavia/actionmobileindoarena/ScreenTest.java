@@ -29,13 +29,14 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 2 to 10 and the branches they rest on, once for each of the five code variants.
+ * What a screen does once open, and the branches it rests on, on one screen of each of the five
+ * ways the screens are written.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
-public class ScreenJobsTest
+public class ScreenTest
 {
 	@ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
-	public static List<Object[]> variants()
+	public static List<Object[]> screens()
 	{
 		return Arrays.asList(new Object[][] { { "Html48238" }, { "Html48242" }, { "Html48246" }, { "Html48250" },
 				{ "Html48254" } });
@@ -43,7 +44,7 @@ public class ScreenJobsTest
 
 	private final String screen;
 
-	public ScreenJobsTest(String screen)
+	public ScreenTest(String screen)
 	{
 		this.screen = screen;
 	}
